@@ -1,0 +1,28 @@
+/* Stand-in for React Native's ReactNativeHost: the app's one ReactInstanceManager, made from its packages. */
+package com.facebook.react;
+
+import android.app.Application;
+
+import java.util.List;
+
+public abstract class ReactNativeHost {
+  private final Application mApplication;
+  private ReactInstanceManager mReactInstanceManager;
+
+  protected ReactNativeHost(Application application) {
+    mApplication = application;
+  }
+
+  public ReactInstanceManager getReactInstanceManager() {
+    if (mReactInstanceManager == null) {
+      mReactInstanceManager = new ReactInstanceManager(mApplication, getPackages());
+    }
+    return mReactInstanceManager;
+  }
+
+  public abstract List<ReactPackage> getPackages();
+
+  public abstract String getJSMainModuleName();
+
+  public abstract boolean getUseDeveloperSupport();
+}
