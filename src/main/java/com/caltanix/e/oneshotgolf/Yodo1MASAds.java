@@ -137,6 +137,7 @@ public class Yodo1MASAds extends ReactContextBaseJavaModule {
        
     }
 
+    @ReactMethod
     public void showAppOpenAds() {
         final Activity mActivity = getCurrentActivity();
         if (mActivity == null) return;

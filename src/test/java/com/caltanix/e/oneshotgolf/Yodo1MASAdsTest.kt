@@ -2,6 +2,7 @@ package com.caltanix.e.oneshotgolf
 
 import android.os.Looper
 import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter
 import com.yodo1.mas.Yodo1Mas
 import org.junit.Assert.assertEquals
@@ -114,6 +115,7 @@ class Yodo1MASAdsTest {
 
   @Test
   fun appOpenAdIsShownOnceLoaded() {
+    assertTrue(Yodo1MASAds::class.java.getMethod("showAppOpenAds").isAnnotationPresent(ReactMethod::class.java))
     module.LoadAppOpenAds()
     values()
     module.showAppOpenAds()
