@@ -16,5 +16,5 @@ class ReactActivityDelegateWrapper(
 
   override fun onDestroy() = delegate.onDestroy()
 
-  override fun onBackPressed(): Boolean = delegate.onBackPressed()
+  override fun onBackPressed() = delegate.onBackPressed()
 }

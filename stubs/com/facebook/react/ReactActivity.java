@@ -41,9 +41,7 @@ public abstract class ReactActivity extends Activity implements DefaultHardwareB
 
   @Override
   public void onBackPressed() {
-    if (!mDelegate.onBackPressed()) {
-      super.onBackPressed();
-    }
+    mDelegate.onBackPressed();
   }
 
   @Override

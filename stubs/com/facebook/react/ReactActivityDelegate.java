@@ -30,8 +30,7 @@ public class ReactActivityDelegate {
     getReactInstanceManager().onHostDestroy(mActivity);
   }
 
-  public boolean onBackPressed() {
+  public void onBackPressed() {
     getReactInstanceManager().onBackPressed();
-    return true;
   }
 }
