@@ -68,13 +68,16 @@ public class Yodo1MASAds extends ReactContextBaseJavaModule {
         //Init SDK
        Yodo1Mas.getInstance().initMas(getCurrentActivity(), BuildConfig.MAS_KEY, new Yodo1Mas.InitListener() {
             // Marks the module ready, attaches the interstitial and reward listeners so later load
-            // and close callbacks reach JavaScript, then notifies JavaScript.
+            // and close callbacks reach JavaScript, notifies JavaScript, then loads the ads.
             @Override
             public void onMasInitSuccessful() {
                 setInitialized(true);
                 InitializeInterstitialAds();
                 InitializeRewardedAds();
                 sendEvent("onMasInitSuccessful");
+                LoadInterstitialAds();
+                LoadRewardedAds();
+                LoadAppOpenAds();
             }
     
             // Only emits an event, so isInitialized keeps resolving false and no ad listeners are
@@ -84,12 +87,6 @@ public class Yodo1MASAds extends ReactContextBaseJavaModule {
                 sendEvent("onMasInitFailed");
             }
         });
-
-        // These run as soon as initMas returns, without waiting for either init callback, and each
-        // does nothing when no activity is current.
-        LoadInterstitialAds();
-        LoadRewardedAds();
-        LoadAppOpenAds();
 
     }
 
