@@ -44,14 +44,11 @@ class MainActivity : ReactActivity() {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    var savedInstanceState = savedInstanceState
     // A launcher intent arriving on a non-root instance just resumes the existing task.
     if (!isTaskRoot()) {
-      val intent = getIntent()
-      val action = intent.getAction()
       // Only a plain launcher start, with the MAIN action and the LAUNCHER category, is dropped;
       // other intents that reach a non-root instance still start it.
-      if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && action != null && action == Intent.ACTION_MAIN) {
+      if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.action == Intent.ACTION_MAIN) {
         // The duplicate instance closes before React is set up for it.
         finish()
         return
@@ -62,8 +59,7 @@ class MainActivity : ReactActivity() {
     this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     // Passing null to super.onCreate means saved state is never restored, so a recreated activity
     // always starts fresh.
-    savedInstanceState = null;
-    super.onCreate(savedInstanceState)
+    super.onCreate(null)
   }
 
   override fun invokeDefaultOnBackPressed() {

@@ -59,7 +59,7 @@ class MainApplication : Application(), ReactApplication {
     // startup runs.
     CleverTapAPI.setNotificationHandler(PushTemplateNotificationHandler())
     super.onCreate()
-    Bugsnag.start(this);
+    Bugsnag.start(this)
     // SoLoader must be initialised before Flipper and React load native libraries; the false
     // argument means native exopackage loading is not used.
     SoLoader.init(this, false)
