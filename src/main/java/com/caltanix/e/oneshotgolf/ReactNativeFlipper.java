@@ -1,6 +1,6 @@
 /*
- * Gives JavaScript a static Flipper entry point that accepts a context and React instance manager
- * and returns without acting.
+ * Gives MainApplication a static Flipper entry point that accepts a context and React instance
+ * manager and returns without acting.
  */
 package com.caltanix.e.oneshotgolf;
 
